@@ -39,8 +39,8 @@ public class RTest {
                 continue;
             }
             int[] attrs = (int[]) set.get(null);
+            String prefix = set.getName() + "_";
             for (Field index : R.styleable.class.getFields()) {
-                String prefix = set.getName() + "_";
                 if (index.getType() != int.class || !index.getName().startsWith(prefix)) {
                     continue;
                 }
